@@ -1,0 +1,5 @@
+package com.solrito.commentsoldkit;
+
+public interface DeveloperSettingsFragment_GeneratedInjector {
+  void injectDeveloperSettingsFragment(DeveloperSettingsFragment developerSettingsFragment);
+}

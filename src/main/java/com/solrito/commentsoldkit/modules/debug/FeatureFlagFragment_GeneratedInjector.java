@@ -1,0 +1,5 @@
+package com.solrito.commentsoldkit.modules.debug;
+
+public interface FeatureFlagFragment_GeneratedInjector {
+  void injectFeatureFlagFragment(FeatureFlagFragment featureFlagFragment);
+}

@@ -1,0 +1,5 @@
+package com.solrito.commentsoldkit.modules.debug;
+
+public interface ShopSearchActivity_GeneratedInjector {
+  void injectShopSearchActivity(ShopSearchActivity shopSearchActivity);
+}
