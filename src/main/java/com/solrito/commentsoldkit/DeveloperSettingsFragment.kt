@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperSettingsFragment : PreferenceFragmentCompat(), OnPreferenceClickListener {
+class DeveloperSettingsFragment : Hilt_DeveloperSettingsFragment(), OnPreferenceClickListener {
     @Inject
     lateinit var settingsManager: CSSettingsManager
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

@@ -21,12 +21,12 @@ class FeatureFlagFragment : BaseCSFragment<FragmentFeatureFlagBinding, FeatureFl
             featureFlagToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             fragmentFeatureSaveButton.setOnClickListener {
                 viewModel.saveOverrideSettings(
-                    enableCategories = featureFlagCategoriesSwitch.isChecked,
-                    enableCms = featureFlagCmsSwitch.isChecked,
-                    enableGwp = featureFlagGwpSwitch.isChecked,
-                    useDropShip = when (featureFlagCheckoutChipGroup.checkedChipId) {
-                        R.id.feature_flag_checkout_chip_dropship -> "true"
-                        R.id.feature_flag_checkout_chip_legacy -> "false"
+                    categoryCheck = featureFlagCategoriesSwitch.isChecked,
+                    cmsCheck = featureFlagCmsSwitch.isChecked,
+                    gwpCheck = featureFlagGwpSwitch.isChecked,
+                    checkoutType = when (featureFlagCheckoutChipGroup.checkedChipId) {
+                        R.id.feature_flag_checkout_chip_dropship -> CSCheckoutType.DROPSHIP.name
+                        R.id.feature_flag_checkout_chip_legacy -> CSCheckoutType.LEGACY.name
                         else -> "false"
                     }
                 )

@@ -1,0 +1,7 @@
+package com.solrito.commentsoldkit.api
+
+interface CSCallback<T> {
+    fun onSuccess(obj: T?)
+
+    fun onError(ex: Throwable)
+}

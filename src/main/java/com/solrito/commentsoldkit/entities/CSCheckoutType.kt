@@ -1,0 +1,6 @@
+package com.solrito.commentsoldkit.entities
+
+enum class CSCheckoutType {
+    LEGACY,
+    DROPSHIP
+}

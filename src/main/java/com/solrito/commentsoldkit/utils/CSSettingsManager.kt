@@ -1,0 +1,14 @@
+package com.solrito.commentsoldkit.utils
+
+import android.content.Context
+import com.google.gson.Gson
+import com.solrito.commentsoldkit.R
+import com.solrito.commentsoldkit.entities.CSAppConfig
+
+class CSSettingsManager(private val context: Context) {
+
+    /** The app config shipped with the app in res/raw/app_config.json. */
+    val appConfig: CSAppConfig by lazy {
+        context.resources.openRawResource(R.raw.app_config).reader().use { Gson().fromJson(it, CSAppConfig::class.java) }
+    }
+}
