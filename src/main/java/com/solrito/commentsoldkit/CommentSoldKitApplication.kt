@@ -2,7 +2,7 @@ package com.solrito.commentsoldkit
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.SavedStateHandle
 import com.solrito.commentsoldkit.api.AuthenticationInterceptor
 import com.solrito.commentsoldkit.api.CSServiceManager
 import com.solrito.commentsoldkit.modules.checkout.CheckoutViewModel
@@ -16,10 +16,17 @@ import com.solrito.commentsoldkit.modules.debug.ShopSearchViewModel_Factory
 import com.solrito.commentsoldkit.modules.debug.ShopSearchViewModel_HiltModules_KeyModule_ProvideFactory
 import com.solrito.commentsoldkit.services.data.DataStorage
 import com.solrito.commentsoldkit.utils.CSSettingsManager
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
 
 /** The app and its object graph, standing where Hilt's generated singleton component would. */
-class CommentSoldKitApplication : Application(), DeveloperSettingsFragment_GeneratedInjector,
-    ShopSearchActivity_GeneratedInjector {
+class CommentSoldKitApplication : Application(), GeneratedComponent, DeveloperSettingsFragment_GeneratedInjector,
+    ShopSearchActivity_GeneratedInjector, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     val dataStorage by lazy { DataStorage(this) }
     private val settingsManager by lazy { CSSettingsManager(this) }
@@ -27,19 +34,32 @@ class CommentSoldKitApplication : Application(), DeveloperSettingsFragment_Gener
     private val authenticationInterceptor by lazy { AuthenticationInterceptor(dataStorage) }
 
     // view-model class name -> provider, keyed as the *_HiltModules key them
-    private val viewModelProviders: Map<String, () -> ViewModel> = mapOf(
+    private val viewModelProviders = mapOf<String, Provider<ViewModel>>(
         FeatureFlagViewModel_HiltModules_KeyModule_ProvideFactory.provide() to
-            { FeatureFlagViewModel_Factory.newInstance(settingsManager, dataStorage, this) },
+            Provider { FeatureFlagViewModel_Factory.newInstance(settingsManager, dataStorage, this) },
         ShopSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide() to
-            { ShopSearchViewModel_Factory.newInstance(serviceManager, dataStorage, this, authenticationInterceptor) },
-        DebugViewModel::class.java.name to { DebugViewModel_Factory.newInstance(this, dataStorage) },
+            Provider { ShopSearchViewModel_Factory.newInstance(serviceManager, dataStorage, this, authenticationInterceptor) },
+        DebugViewModel::class.java.name to Provider { DebugViewModel_Factory.newInstance(this, dataStorage) },
         CheckoutViewModel::class.java.name to
-            { CheckoutViewModel(serviceManager, dataStorage, this, authenticationInterceptor) }
+            Provider { CheckoutViewModel(serviceManager, dataStorage, this, authenticationInterceptor) }
     )
 
-    val viewModelFactory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProviders.getValue(modelClass.name)() as T
+    // what HiltViewModelFactory asks of the component: hiltViewModel() reaches it through generatedComponent()
+    override fun getViewModelKeys(): Set<String> = viewModelProviders.keys
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+        override fun savedStateHandle(handle: SavedStateHandle) = this
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle) = this
+
+        override fun build(): ViewModelComponent = ViewModelComponentImpl()
+    }
+
+    private inner class ViewModelComponentImpl : ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModelProviders
+
+        override fun getHiltViewModelAssistedMap(): Map<String, Any> = emptyMap()
     }
 
     override fun injectDeveloperSettingsFragment(developerSettingsFragment: DeveloperSettingsFragment) =

@@ -10,8 +10,8 @@ import com.solrito.commentsoldkit.R
 
 // ViewBinding of res/layout/fragment_checkout.xml, written by hand as the view binder generates it
 class FragmentCheckoutBinding private constructor(private val rootView: View) : ViewBinding {
-  val checkoutRecycler: RecyclerView = rootView.findViewById(R.id.checkout_recycler)
-  val checkoutToolbar: MaterialToolbar = rootView.findViewById(R.id.checkout_toolbar)
+  val checkoutRecycler: RecyclerView = rootView.requireViewById(R.id.checkout_recycler)
+  val checkoutToolbar: MaterialToolbar = rootView.requireViewById(R.id.checkout_toolbar)
 
   override fun getRoot(): View = rootView
 

@@ -10,9 +10,9 @@ import com.solrito.commentsoldkit.R
 
 // ViewBinding of res/layout/fragment_debug.xml, written by hand as the view binder generates it
 class FragmentDebugBinding private constructor(private val rootView: View) : ViewBinding {
-  val debugFeatureFlagsButton: Button = rootView.findViewById(R.id.debug_feature_flags_button)
-  val debugShopSearchButton: Button = rootView.findViewById(R.id.debug_shop_search_button)
-  val debugStaticConfigText: TextView = rootView.findViewById(R.id.debug_static_config_text)
+  val debugFeatureFlagsButton: Button = rootView.requireViewById(R.id.debug_feature_flags_button)
+  val debugShopSearchButton: Button = rootView.requireViewById(R.id.debug_shop_search_button)
+  val debugStaticConfigText: TextView = rootView.requireViewById(R.id.debug_static_config_text)
 
   override fun getRoot(): View = rootView
 

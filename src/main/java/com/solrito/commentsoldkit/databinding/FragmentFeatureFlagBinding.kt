@@ -15,19 +15,19 @@ import com.solrito.commentsoldkit.R
 
 // ViewBinding of res/layout/fragment_feature_flag.xml, written by hand as the view binder generates it
 class FragmentFeatureFlagBinding private constructor(private val rootView: View) : ViewBinding {
-  val featureFlagCategoriesDefault: TextView = rootView.findViewById(R.id.feature_flag_categories_default)
-  val featureFlagCategoriesSwitch: SwitchMaterial = rootView.findViewById(R.id.feature_flag_categories_switch)
-  val featureFlagCheckoutChipGroup: ChipGroup = rootView.findViewById(R.id.feature_flag_checkout_chip_group)
-  val featureFlagCheckoutDefault: TextView = rootView.findViewById(R.id.feature_flag_checkout_default)
-  val featureFlagCircularProgress: CircularProgressIndicator = rootView.findViewById(R.id.feature_flag_circular_progress)
-  val featureFlagCmsDefault: TextView = rootView.findViewById(R.id.feature_flag_cms_default)
-  val featureFlagCmsSwitch: SwitchMaterial = rootView.findViewById(R.id.feature_flag_cms_switch)
-  val featureFlagGwpDefault: TextView = rootView.findViewById(R.id.feature_flag_gwp_default)
-  val featureFlagGwpSwitch: SwitchMaterial = rootView.findViewById(R.id.feature_flag_gwp_switch)
-  val featureFlagLayoutGroups: LinearLayout = rootView.findViewById(R.id.feature_flag_layout_groups)
-  val featureFlagToolbar: MaterialToolbar = rootView.findViewById(R.id.feature_flag_toolbar)
-  val fragmentFeatureDefaultButton: Button = rootView.findViewById(R.id.fragment_feature_default_button)
-  val fragmentFeatureSaveButton: Button = rootView.findViewById(R.id.fragment_feature_save_button)
+  val featureFlagCategoriesDefault: TextView = rootView.requireViewById(R.id.feature_flag_categories_default)
+  val featureFlagCategoriesSwitch: SwitchMaterial = rootView.requireViewById(R.id.feature_flag_categories_switch)
+  val featureFlagCheckoutChipGroup: ChipGroup = rootView.requireViewById(R.id.feature_flag_checkout_chip_group)
+  val featureFlagCheckoutDefault: TextView = rootView.requireViewById(R.id.feature_flag_checkout_default)
+  val featureFlagCircularProgress: CircularProgressIndicator = rootView.requireViewById(R.id.feature_flag_circular_progress)
+  val featureFlagCmsDefault: TextView = rootView.requireViewById(R.id.feature_flag_cms_default)
+  val featureFlagCmsSwitch: SwitchMaterial = rootView.requireViewById(R.id.feature_flag_cms_switch)
+  val featureFlagGwpDefault: TextView = rootView.requireViewById(R.id.feature_flag_gwp_default)
+  val featureFlagGwpSwitch: SwitchMaterial = rootView.requireViewById(R.id.feature_flag_gwp_switch)
+  val featureFlagLayoutGroups: LinearLayout = rootView.requireViewById(R.id.feature_flag_layout_groups)
+  val featureFlagToolbar: MaterialToolbar = rootView.requireViewById(R.id.feature_flag_toolbar)
+  val fragmentFeatureDefaultButton: Button = rootView.requireViewById(R.id.fragment_feature_default_button)
+  val fragmentFeatureSaveButton: Button = rootView.requireViewById(R.id.fragment_feature_save_button)
 
   override fun getRoot(): View = rootView
 

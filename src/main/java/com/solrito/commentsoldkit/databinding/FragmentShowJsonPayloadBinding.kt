@@ -9,8 +9,8 @@ import com.solrito.commentsoldkit.R
 
 // ViewBinding of res/layout/fragment_show_json_payload.xml, written by hand as the view binder generates it
 class FragmentShowJsonPayloadBinding private constructor(private val rootView: View) : ViewBinding {
-  val title: TextView = rootView.findViewById(R.id.title)
-  val jsonContent: TextView = rootView.findViewById(R.id.json_content)
+  val title: TextView = rootView.requireViewById(R.id.title)
+  val jsonContent: TextView = rootView.requireViewById(R.id.json_content)
 
   override fun getRoot(): View = rootView
 

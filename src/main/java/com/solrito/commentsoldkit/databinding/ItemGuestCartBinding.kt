@@ -10,13 +10,13 @@ import com.solrito.commentsoldkit.R
 
 // ViewBinding of res/layout/item_guest_cart.xml, written by hand as the view binder generates it
 class ItemGuestCartBinding private constructor(private val rootView: View) : ViewBinding {
-  val guestCartDeleteImage: AppCompatImageView = rootView.findViewById(R.id.guest_cart_delete_image)
-  val guestCartImageHolder: AppCompatImageView = rootView.findViewById(R.id.guest_cart_image_holder)
-  val guestCartOrderItemMessage: TextView = rootView.findViewById(R.id.guest_cart_order_item_message)
-  val guestCartPriceText: TextView = rootView.findViewById(R.id.guest_cart_price_text)
-  val guestCartProductNameText: TextView = rootView.findViewById(R.id.guest_cart_product_name_text)
-  val guestCartProductVariantText: TextView = rootView.findViewById(R.id.guest_cart_product_variant_text)
-  val guestCartTimeLeftText: TextView = rootView.findViewById(R.id.guest_cart_time_left_text)
+  val guestCartDeleteImage: AppCompatImageView = rootView.requireViewById(R.id.guest_cart_delete_image)
+  val guestCartImageHolder: AppCompatImageView = rootView.requireViewById(R.id.guest_cart_image_holder)
+  val guestCartOrderItemMessage: TextView = rootView.requireViewById(R.id.guest_cart_order_item_message)
+  val guestCartPriceText: TextView = rootView.requireViewById(R.id.guest_cart_price_text)
+  val guestCartProductNameText: TextView = rootView.requireViewById(R.id.guest_cart_product_name_text)
+  val guestCartProductVariantText: TextView = rootView.requireViewById(R.id.guest_cart_product_variant_text)
+  val guestCartTimeLeftText: TextView = rootView.requireViewById(R.id.guest_cart_time_left_text)
 
   override fun getRoot(): View = rootView
 

@@ -1,6 +1,7 @@
 package com.solrito.commentsoldkit.modules.checkout
 
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -15,7 +16,9 @@ class CheckoutFragment : BaseCSFragment<FragmentCheckoutBinding, CheckoutState, 
     override val viewModel: CheckoutViewModel by viewModels()
 
     override fun initView() {
-        binding.checkoutToolbar.menu.add("Developer settings").setOnMenuItemClickListener {
+        val settingsItem = binding.checkoutToolbar.menu.add("Developer settings")
+        settingsItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        settingsItem.setOnMenuItemClickListener {
             findNavController().navigate(NavBagDirections.openSettingsFragment())
             true
         }

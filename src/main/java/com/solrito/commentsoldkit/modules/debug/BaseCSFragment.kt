@@ -14,6 +14,7 @@ import com.solrito.commentsoldkit.CommentSoldKitApplication
 import com.solrito.commentsoldkit.modules.base.BaseViewModel
 import com.solrito.commentsoldkit.modules.base.State
 import com.solrito.commentsoldkit.utils.autoCleaned
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.launch
 
 /** A screen bound to [VB] that renders each state [S] of its [VM]. */
@@ -23,9 +24,11 @@ abstract class BaseCSFragment<VB : ViewBinding, S : State, VM : BaseViewModel<S>
 
     protected var binding: VB by autoCleaned()
 
-    // view models come from the app's object graph, as Hilt's factory would give them
+    // view models come from the app's object graph through Hilt's factory, as in an @AndroidEntryPoint fragment
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = (requireActivity().application as CommentSoldKitApplication).viewModelFactory
+        get() = (requireActivity().application as CommentSoldKitApplication).let {
+            HiltViewModelFactory(it.viewModelKeys, super.defaultViewModelProviderFactory, it.viewModelComponentBuilder)
+        }
 
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 

@@ -27,14 +27,10 @@ internal class DebugFragment : BaseCSFragment<FragmentDebugBinding, DebugState, 
     }
 
     override fun render(state: DebugState) {
-        binding.debugStaticConfigText.text = listOf(
-            "Shop" to state.displayName,
-            "Shop API name" to state.shopAPIName,
-            "Server" to state.serverHost,
-            "Config token" to state.configToken,
-            "Facebook app id" to state.facebookAppId,
-            "Facebook app hash" to state.facebookAppHash
-        ).joinToString("\n") { (label, value) -> "$label: ${value ?: "-"}" }
+        binding.debugStaticConfigText.text = with(state) {
+            "Shop: $displayName\nShop API name: $shopAPIName\nServer: $serverHost\nConfig token: $configToken\n" +
+                "Facebook app id: $facebookAppId\nFacebook app hash: $facebookAppHash"
+        }
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDebugBinding =

@@ -3,12 +3,10 @@ package com.solrito.commentsoldkit.modules.debug;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.solrito.commentsoldkit.CommentSoldKitApplication;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** What Hilt generates for the @AndroidEntryPoint ShopSearchActivity, written by hand. */
-public abstract class Hilt_ShopSearchActivity extends ComponentActivity {
+public abstract class Hilt_ShopSearchActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     ((ShopSearchActivity_GeneratedInjector) getApplication()).injectShopSearchActivity((ShopSearchActivity) this);
@@ -16,7 +14,7 @@ public abstract class Hilt_ShopSearchActivity extends ComponentActivity {
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ((CommentSoldKitApplication) getApplication()).getViewModelFactory();
+  public Object generatedComponent() {
+    return getApplication();
   }
 }

@@ -29,7 +29,7 @@ class ShopSearchViewModel @Inject constructor(
     private val httpClient: OkHttpClient.Builder = OkHttpClient.Builder().addInterceptor(authenticationInterceptor)
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl(SHOP_SEARCH_BASE_URL)
+        .baseUrl(System.getProperty("cs.shopSearchBaseUrl") ?: SHOP_SEARCH_BASE_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .client(httpClient.build())
         .build()
