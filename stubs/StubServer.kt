@@ -20,7 +20,6 @@ class StubServer {
         order.remove("holdMinutes")?.let { order.addProperty("inventoryHeldUntil", System.currentTimeMillis() + it.asLong * 60_000) }
     })
 
-    /** The path and query of each request, in order. */
     val requests: MutableList<String> = CopyOnWriteArrayList()
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", PORT), 0).apply {

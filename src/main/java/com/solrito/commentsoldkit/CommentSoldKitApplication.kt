@@ -8,6 +8,8 @@ import com.solrito.commentsoldkit.api.CSServiceManager
 import com.solrito.commentsoldkit.modules.checkout.CheckoutViewModel
 import com.solrito.commentsoldkit.modules.debug.DebugViewModel
 import com.solrito.commentsoldkit.modules.debug.DebugViewModel_Factory
+import com.solrito.commentsoldkit.modules.debug.FeatureFlagFragment
+import com.solrito.commentsoldkit.modules.debug.FeatureFlagFragment_GeneratedInjector
 import com.solrito.commentsoldkit.modules.debug.FeatureFlagViewModel_Factory
 import com.solrito.commentsoldkit.modules.debug.FeatureFlagViewModel_HiltModules_KeyModule_ProvideFactory
 import com.solrito.commentsoldkit.modules.debug.ShopSearchActivity
@@ -26,14 +28,14 @@ import javax.inject.Provider
 
 /** The app and its object graph, standing where Hilt's generated singleton component would. */
 class CommentSoldKitApplication : Application(), GeneratedComponent, DeveloperSettingsFragment_GeneratedInjector,
-    ShopSearchActivity_GeneratedInjector, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    FeatureFlagFragment_GeneratedInjector, ShopSearchActivity_GeneratedInjector,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     val dataStorage by lazy { DataStorage(this) }
     private val settingsManager by lazy { CSSettingsManager(this) }
     private val serviceManager by lazy { CSServiceManager() }
     private val authenticationInterceptor by lazy { AuthenticationInterceptor(dataStorage) }
 
-    // view-model class name -> provider, keyed as the *_HiltModules key them
     private val viewModelProviders = mapOf<String, Provider<ViewModel>>(
         FeatureFlagViewModel_HiltModules_KeyModule_ProvideFactory.provide() to
             Provider { FeatureFlagViewModel_Factory.newInstance(settingsManager, dataStorage, this) },
@@ -64,6 +66,8 @@ class CommentSoldKitApplication : Application(), GeneratedComponent, DeveloperSe
 
     override fun injectDeveloperSettingsFragment(developerSettingsFragment: DeveloperSettingsFragment) =
         DeveloperSettingsFragment_MembersInjector.injectSettingsManager(developerSettingsFragment, settingsManager)
+
+    override fun injectFeatureFlagFragment(featureFlagFragment: FeatureFlagFragment) = Unit
 
     override fun injectShopSearchActivity(shopSearchActivity: ShopSearchActivity) = Unit
 }

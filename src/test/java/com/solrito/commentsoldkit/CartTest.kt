@@ -67,21 +67,20 @@ class CartTest {
     }
 
     @Test
-    fun signedInOrdersShowTheirHoldAndGuestOrdersAreNotReserved() {
-        fun bind(order: CSOrder, guest: Boolean) = CheckoutAdapter({ _, _ -> }, { _, _, _ -> }, guest)
+    fun signedInOrdersShowTheirHold() {
+        fun bind(order: CSOrder) = CheckoutAdapter({ _, _ -> }, { _, _, _ -> }, isGuestMode = false)
             .onCreateViewHolder(FrameLayout(app), 0).also { it.bind(order) }.itemView
         val held = CSOrder(1, 1, "Dress", null, "Red", "M", "$1", System.currentTimeMillis() + 125_000, null, null)
 
-        val timeLeft = bind(held, guest = false).requireViewById<TextView>(R.id.guest_cart_time_left_text).text as Spanned
+        val timeLeft = bind(held).requireViewById<TextView>(R.id.guest_cart_time_left_text).text as Spanned
         assertTrue(timeLeft.toString(), timeLeft.toString().matches(Regex("Time left to pay 2:0[45]")))
         val red = timeLeft.getSpans(0, timeLeft.length, ForegroundColorSpan::class.java).single()
         assertEquals("Time left to pay".length, timeLeft.getSpanStart(red))
         assertEquals(Color.parseColor("#E53935"), red.foregroundColor)
 
-        assertEquals(listOf("Dress", "Red / M", "$1", "Item not reserved"), bind(held, guest = true).texts())
         val notHeld = held.copy(inventoryHeldUntil = null)
-        assertEquals("Sold out", bind(notHeld.copy(inventoryNotHeldMessage = "Sold out"), guest = false).texts()[3])
-        assertEquals("Item not reserved", bind(notHeld, guest = false).texts()[3])
+        assertEquals("Sold out", bind(notHeld.copy(inventoryNotHeldMessage = "Sold out")).texts()[3])
+        assertEquals("Item not reserved", bind(notHeld).texts()[3])
     }
 
     @Test

@@ -4,7 +4,6 @@ import com.solrito.commentsoldkit.services.data.DataStorage
 import okhttp3.Interceptor
 import okhttp3.Response
 
-/** Signs each request with the stored user token; with none (guest mode) the request goes out as it is. */
 class AuthenticationInterceptor(private val dataStorage: DataStorage) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val token = dataStorage.getString(USER_TOKEN)

@@ -7,7 +7,6 @@ import retrofit2.Response
 
 class CSServiceManager {
 
-    /** Runs [call] in the background; [callback] gets the body, or the failure or HTTP error. */
     fun <T> makeRequest(showProgress: Boolean, call: Call<T>, callback: CSCallback<T>) {
         call.enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import com.solrito.commentsoldkit.R
 
-// ViewBinding of res/layout/fragment_checkout.xml, written by hand as the view binder generates it
+// ViewBinding of fragment_checkout, as the view binder generates it
 class FragmentCheckoutBinding private constructor(private val rootView: View) : ViewBinding {
   val checkoutRecycler: RecyclerView = rootView.requireViewById(R.id.checkout_recycler)
   val checkoutToolbar: MaterialToolbar = rootView.requireViewById(R.id.checkout_toolbar)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.solrito.commentsoldkit.R
 
-// ViewBinding of res/layout/fragment_debug.xml, written by hand as the view binder generates it
+// ViewBinding of fragment_debug, as the view binder generates it
 class FragmentDebugBinding private constructor(private val rootView: View) : ViewBinding {
   val debugFeatureFlagsButton: Button = rootView.requireViewById(R.id.debug_feature_flags_button)
   val debugShopSearchButton: Button = rootView.requireViewById(R.id.debug_shop_search_button)

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.solrito.commentsoldkit.R
 
-// ViewBinding of res/layout/fragment_feature_flag.xml, written by hand as the view binder generates it
+// ViewBinding of fragment_feature_flag, as the view binder generates it
 class FragmentFeatureFlagBinding private constructor(private val rootView: View) : ViewBinding {
   val featureFlagCategoriesDefault: TextView = rootView.requireViewById(R.id.feature_flag_categories_default)
   val featureFlagCategoriesSwitch: SwitchMaterial = rootView.requireViewById(R.id.feature_flag_categories_switch)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.solrito.commentsoldkit.R
 
-// ViewBinding of res/layout/fragment_show_json_payload.xml, written by hand as the view binder generates it
+// ViewBinding of fragment_show_json_payload, as the view binder generates it
 class FragmentShowJsonPayloadBinding private constructor(private val rootView: View) : ViewBinding {
   val title: TextView = rootView.requireViewById(R.id.title)
   val jsonContent: TextView = rootView.requireViewById(R.id.json_content)

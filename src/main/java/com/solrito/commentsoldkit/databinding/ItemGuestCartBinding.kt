@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBinding
 import com.solrito.commentsoldkit.R
 
-// ViewBinding of res/layout/item_guest_cart.xml, written by hand as the view binder generates it
+// ViewBinding of item_guest_cart, as the view binder generates it
 class ItemGuestCartBinding private constructor(private val rootView: View) : ViewBinding {
   val guestCartDeleteImage: AppCompatImageView = rootView.requireViewById(R.id.guest_cart_delete_image)
   val guestCartImageHolder: AppCompatImageView = rootView.requireViewById(R.id.guest_cart_image_holder)

@@ -7,7 +7,6 @@ import com.solrito.commentsoldkit.entities.CSAppConfig
 
 class CSSettingsManager(private val context: Context) {
 
-    /** The app config shipped with the app in res/raw/app_config.json. */
     val appConfig: CSAppConfig by lazy {
         context.resources.openRawResource(R.raw.app_config).reader().use { Gson().fromJson(it, CSAppConfig::class.java) }
     }

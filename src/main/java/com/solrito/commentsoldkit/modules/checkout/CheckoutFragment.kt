@@ -10,7 +10,6 @@ import com.solrito.commentsoldkit.databinding.FragmentCheckoutBinding
 import com.solrito.commentsoldkit.modules.checkout.adapter.CheckoutAdapter
 import com.solrito.commentsoldkit.modules.debug.BaseCSFragment
 
-/** The cart: the orders of the cart service, each with its delete icon. */
 class CheckoutFragment : BaseCSFragment<FragmentCheckoutBinding, CheckoutState, CheckoutViewModel>() {
 
     override val viewModel: CheckoutViewModel by viewModels()

@@ -17,7 +17,6 @@ import com.solrito.commentsoldkit.utils.autoCleaned
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.launch
 
-/** A screen bound to [VB] that renders each state [S] of its [VM]. */
 abstract class BaseCSFragment<VB : ViewBinding, S : State, VM : BaseViewModel<S>> : Fragment() {
 
     abstract val viewModel: VM

@@ -11,7 +11,7 @@ import com.solrito.commentsoldkit.entities.CSCheckoutType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeatureFlagFragment : BaseCSFragment<FragmentFeatureFlagBinding, FeatureFlagState, FeatureFlagViewModel>() {
+class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
 
     override val viewModel: FeatureFlagViewModel by viewModels()
 
