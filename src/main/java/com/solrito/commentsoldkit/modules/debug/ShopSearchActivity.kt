@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,6 +24,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -49,12 +51,16 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
             // UI setup
             Scaffold(
                 topBar = {
-                    ShopSearchActivityOnCreateClosure1x1(this@ShopSearchActivity).invoke()
+                    SetupAppBar()
                 },
                 containerColor = Color.White,
                 contentColor = Color.Red,
                 content = { paddingValues ->
-                    ShopSearchActivityOnCreateClosure1x2(viewModel, this@ShopSearchActivity).invoke(paddingValues)
+                    val state = viewModel.state.collectAsState().value
+                    Column(modifier = Modifier.padding(paddingValues).padding(16.dp)) {
+                        SetupSearch(viewModel = viewModel, state = state)
+                        SetupShopList(viewModel = viewModel, state = state)
+                    }
                 }
             )
         }
@@ -104,7 +110,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                       viewModel: ShopSearchViewModel,
                       state: ShopSearchState
     ) {
-        LazyColumn(content = ShopSearchActivitySetupShopListClosure(state, this, viewModel))
+        LazyColumn {
+            items(state.shopList.size) { index ->
+                ShopItemRow(shopItem = state.shopList[index], viewModel = viewModel)
+            }
+        }
     }
 
     @Composable
@@ -117,7 +127,11 @@ class ShopSearchActivity : Hilt_ShopSearchActivity() {
                 color = Color.Black,
                 fontWeight = FontWeight.Bold,
             ),
-            onClick = ShopSearchActivityShopItemRowClosure(viewModel, shopItem, this)
+            onClick = {
+                viewModel.updateSelectedShopItem(shopItem)
+                viewModel.saveShopItemData(shopItem)
+                finish()
+            }
         )
     }
 
